@@ -11,11 +11,9 @@ import com.oblevex.android.views.SharedDialog;
  * which the device's browser opens.
  */
 public class AaaSharedDialog extends SharedDialog {
-	private Context context;
 
 	public AaaSharedDialog(Context aContext) {
 		super(aContext, aContext.getString(R.string.sharing));
-		this.context = aContext;
 	}
 
 	@Override
@@ -29,6 +27,6 @@ public class AaaSharedDialog extends SharedDialog {
 	}
 
 	private void openPage(String aUrl) {
-		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aUrl)));
+		getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aUrl)));
 	}
 }

@@ -38,16 +38,17 @@ public class ChannelsLoaderTest {
 	private SettingManager settingManager = new SettingManager(RuntimeEnvironment.getApplication());
 	private AbstractApplication application = (AbstractApplication) RuntimeEnvironment.getApplication();
 	private NewsServer server;
+	private File store;
 
 	private static String channel(String aTitle) {
 		return "{\"title\":\"" + aTitle + "\",\"link\":\"http://news/" + aTitle + "\",\"localizedTitle\":{\"en\":\"" + aTitle + " en\",\"ar\":\"" + aTitle + " ar\"}}";
 	}
 
 	private void serve(String aChannels) throws Exception {
-		File _store = File.createTempFile("channels", ".json");
-		_store.deleteOnExit();
-		Files.write(_store.toPath(), aChannels.getBytes("UTF-8"));
-		server = new NewsServer(_store.toPath(), 0);
+		store = File.createTempFile("channels", ".json");
+		store.deleteOnExit();
+		Files.write(store.toPath(), aChannels.getBytes("UTF-8"));
+		server = new NewsServer(store.toPath(), 0);
 		System.setProperty(ChannelsActivity.NEWS_SERVER, "http://127.0.0.1:" + server.getPort() + "/");
 	}
 
@@ -129,12 +130,17 @@ public class ChannelsLoaderTest {
 	}
 
 	@Test
-	public void noChannelsHandsOffNullAndAServerDownIsReported() throws Exception {
+	public void noChannelsHandsOffNullAndABadAnswerOrAServerDownIsReported() throws Exception {
 		serve("[]");
 		Activity _activity = Launcher.launch();
 		assertEquals(_activity.getString(R.string.noContent), _activity.getTitle());
 		assertNull(current());
 
+		Files.write(store.toPath(), "<html>".getBytes("UTF-8"));
+		_activity = Launcher.launch();
+		assertEquals(_activity.getString(R.string.noInternet), ShadowToast.getTextOfLatestToast());
+
+		ShadowToast.reset();
 		server.stop();
 		_activity = Launcher.launch();
 		assertEquals(_activity.getString(R.string.noInternet), ShadowToast.getTextOfLatestToast());
