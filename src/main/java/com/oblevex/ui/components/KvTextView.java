@@ -12,6 +12,8 @@ import com.oblevex.ui.utils.Strings;
 
 public class KvTextView extends TextView {
 	private Context context;
+	/** The size before the first increase or decrease; the steps stay within 5 of it. */
+	private float baseTextSize = Float.NaN;
 	
 	public KvTextView(Context aContext) {		
 		super(aContext);		
@@ -90,8 +92,11 @@ public class KvTextView extends TextView {
 	
 	private void setTextSize(boolean anIncrease) {
 		float _textSize = KvTextView.this.getTextSize();
-		float _min = KvTextView.this.getTextSize() - 5;
-		float _max = KvTextView.this.getTextSize() + 5;
+		if (Float.isNaN(baseTextSize)) {
+			baseTextSize = _textSize;
+		}
+		float _min = baseTextSize - 5;
+		float _max = baseTextSize + 5;
 		// getTextSize is in pixels, so each step is one pixel, e.g. 24 px becomes 25 px.
 		this.setTextSize(TypedValue.COMPLEX_UNIT_PX, anIncrease ? Math.min(_max, _textSize + 1) : Math.max(_textSize - 1, _min));
 	}
