@@ -12,7 +12,9 @@ import com.oblevex.ui.utils.Strings;
 
 public class KvTextView extends TextView {
 	private Context context;
-	/** The size before the first increase or decrease; the steps stay within 5 of it. */
+	/**
+	 * The size before the first increase or decrease; the steps stay within 5 of it.
+	 */
 	private float baseTextSize = Float.NaN;
 	
 	public KvTextView(Context aContext) {		
