@@ -42,7 +42,7 @@ public class KvGridView extends LinearLayout {
 		// The layout must hold views with ids loader, custom_gridview and grid_message_content,
 		// the last being a KvTextView, or the casts below fail.
 		LayoutInflater.from(aContext).inflate(R.layout.custom_gridview_layout, this, true);		
-		loader = (View) findViewById(R.id.loader);
+		loader = findViewById(R.id.loader);
 		gridview = (GridView) findViewById(R.id.custom_gridview);
 		message = (KvTextView) findViewById(R.id.grid_message_content);		
 	}
