@@ -162,8 +162,7 @@ public abstract class ChannelsLoader {
 				}
 			}
 		}
-		aChannels = _channels;
-		return aChannels;
+		return _channels;
 	}
 
 	private boolean isChannelVisible(Channel aChannel) {
