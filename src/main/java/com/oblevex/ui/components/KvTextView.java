@@ -81,7 +81,7 @@ public class KvTextView extends TextView {
      * Increase textView text size by 1.
      */
 	public void increaseTextSize() {
-		KvTextView.this.setTextSize(true);
+		setTextSize(true);
 	}
 
     /**
@@ -89,11 +89,11 @@ public class KvTextView extends TextView {
      * Decrease textView text size by 1.
      */
 	public void decreaseTextSize() {
-		KvTextView.this.setTextSize(false);
+		setTextSize(false);
 	}	
 	
 	private void setTextSize(boolean anIncrease) {
-		float _textSize = KvTextView.this.getTextSize();
+		float _textSize = getTextSize();
 		if (Float.isNaN(baseTextSize)) {
 			baseTextSize = _textSize;
 		}
